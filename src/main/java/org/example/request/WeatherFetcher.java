@@ -15,7 +15,7 @@ public class WeatherFetcher {
     private static final String BASE_URL = "https://wttr.in/";
 
     public static WeatherData fetchWeatherData(String city) throws IOException {
-        String url = BASE_URL + city + "?0QT";
+        String url = System.getProperty("weather.url", BASE_URL) + city + "?0QT";
         // Network or HTTP failures reach the caller as IOException.
         Document doc = Jsoup.connect(url).get();
         Element preElement = doc.selectFirst("pre");
