@@ -10,10 +10,11 @@ public class WttrStub {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", Integer.parseInt(args[0])), 0);
         server.createContext("/", exchange -> {
             Path report = Path.of("stubs/reports", exchange.getRequestURI().getPath().substring(1).toLowerCase() + ".txt");
-            byte[] body = Files.isRegularFile(report)
+            boolean found = Files.isRegularFile(report);
+            byte[] body = found
                     ? ("<html><body><pre>" + Files.readString(report) + "</pre>").getBytes() : new byte[0];
             exchange.getResponseHeaders().set("Content-Type", "text/html");
-            exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
